@@ -1,0 +1,11 @@
+package sisubweb.model.manager.factory;
+
+import sisubweb.model.manager.TipoOrganizacaoMilitarManager;
+
+public class TipoOrganizacaoMilitarManagerFactory {
+
+	public TipoOrganizacaoMilitarManager createManager() {
+		return new TipoOrganizacaoMilitarManager();
+	}
+
+}

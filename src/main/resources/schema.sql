@@ -1,0 +1,31 @@
+CREATE TABLE IF NOT EXISTS usuario_misto (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	nome VARCHAR(100),
+	login VARCHAR(50) NOT NULL UNIQUE,
+	senha VARCHAR(50),
+	idGrupoUsuario INT,
+	codigoUg VARCHAR(10),
+	local BOOLEAN DEFAULT FALSE NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS preferencia_usuario (
+	id INT PRIMARY KEY REFERENCES usuario_misto (id),
+	codigoUg VARCHAR(10)
+);
+
+CREATE TABLE IF NOT EXISTS organizacao_militar_nacional (
+	codigoUg VARCHAR(10) PRIMARY KEY,
+	nome VARCHAR(100),
+	comRancho BOOLEAN DEFAULT FALSE NOT NULL,
+	permissaoBaseNacional BOOLEAN DEFAULT FALSE NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS regiao (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	nome VARCHAR(100)
+);
+
+CREATE TABLE IF NOT EXISTS tipo_organizacao_militar (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	descricao VARCHAR(100)
+);
