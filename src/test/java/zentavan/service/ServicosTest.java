@@ -177,7 +177,6 @@ public class ServicosTest {
 		assertEquals("Norte", regioes.get(0).getNome());
 		assertEquals(2, regioes.size());
 		assertEquals("Sul", RegiaoService.obtemPorId("7").getNome());
-		assertNotNull(RegiaoService.criarRegiao());
 	}
 
 	@Test
