@@ -33,19 +33,19 @@ public class Periodo {
 		return fim;
 	}
 	public void setFim(Date fim) throws PeriodoInvalidoException{
-		this.fim = fimDia(fim);
 		if (this.inicio != null) {
 			assertPeriodoValido(this.inicio, fim);	
 		}
+		this.fim = fimDia(fim);
 	}
 	public Date getInicio() {
 		return inicio;
 	}
 	public void setInicio(Date inicio) throws PeriodoInvalidoException{
-		this.inicio = inicioDia(inicio);
 		if (this.fim != null) {
 			assertPeriodoValido(inicio, this.fim);
 		}
+		this.inicio = inicioDia(inicio);
 	}
 	
 	/**

@@ -50,6 +50,18 @@ public class FechamentoTest {
 			fail();
 		} catch (PeriodoInvalidoException e) {
 		}
+		try {
+			periodo.setFim(new GregorianCalendar(2026, 1, 20).getTime());
+			fail();
+		} catch (PeriodoInvalidoException e) {
+			assertEquals(new GregorianCalendar(2026, 2, 5, 23, 59).getTime(), periodo.getFim());
+		}
+		try {
+			periodo.setInicio(new GregorianCalendar(2026, 2, 9).getTime());
+			fail();
+		} catch (PeriodoInvalidoException e) {
+			assertEquals(new GregorianCalendar(2026, 2, 1, 0, 0).getTime(), periodo.getInicio());
+		}
 	}
 
 }
