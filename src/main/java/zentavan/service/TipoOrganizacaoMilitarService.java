@@ -2,7 +2,6 @@ package zentavan.service;
 
 import java.util.List;
 
-import sisubweb.model.manager.TipoOrganizacaoMilitarManager;
 import sisubweb.model.manager.factory.TipoOrganizacaoMilitarManagerFactory;
 
 import zentavan.model.bean.TipoOrganizacaoMilitar;
@@ -12,14 +11,11 @@ public class TipoOrganizacaoMilitarService {
 	private static TipoOrganizacaoMilitarManagerFactory tipoOrganizacaoMilitarManagerFactory = new TipoOrganizacaoMilitarManagerFactory();
 	
 	public static List<TipoOrganizacaoMilitar> findAll() {
-		final List<TipoOrganizacaoMilitar> tipos = ((TipoOrganizacaoMilitarManager) tipoOrganizacaoMilitarManagerFactory.createManager()).findAll();
-		return tipos;
+		return tipoOrganizacaoMilitarManagerFactory.createManager().findAll();
 	}
 	
 	public static TipoOrganizacaoMilitar findById(int id) {
-
-		TipoOrganizacaoMilitar tipo = ((TipoOrganizacaoMilitarManager) tipoOrganizacaoMilitarManagerFactory.createManager()).findById(id);
-		return tipo;
+		return tipoOrganizacaoMilitarManagerFactory.createManager().findById(id);
 	}
 
 }
