@@ -13,14 +13,12 @@ public class LoginService {
 
 	public static Collection<OrganizacaoMilitarNacional> consultarUGsComPermissao(){
 		OrganizacaoMilitarNacionalManager organizacaoMilitarNacionalManager = organizacaoMilitarNacionalManagerFactory.createManager();
-		Collection<OrganizacaoMilitarNacional> beans = organizacaoMilitarNacionalManager.findAllNationalBasePermission();
-		return beans;
+		return organizacaoMilitarNacionalManager.findAllNationalBasePermission();
 	}
 
 	public static Collection<OrganizacaoMilitarNacional> consultarUGs(){
 		OrganizacaoMilitarNacionalManager organizacaoMilitarNacionalManager = organizacaoMilitarNacionalManagerFactory.createManager();
-		Collection<OrganizacaoMilitarNacional> beans = organizacaoMilitarNacionalManager.findAllComRancho();
-		return beans; 
+		return organizacaoMilitarNacionalManager.findAllComRancho();
 	}
 
 	public static OrganizacaoMilitarNacional getUgOrigem(String codigoUg){

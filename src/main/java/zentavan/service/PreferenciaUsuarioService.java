@@ -11,8 +11,7 @@ public class PreferenciaUsuarioService {
 
 	public static PreferenciaUsuario findByIdUsuario(Integer idUsuario){
 		PreferenciaUsuarioManager preferenciaUsuarioManager = preferenciaUsuarioManagerFactory.createManager();
-		PreferenciaUsuario preferenciaUsuario = preferenciaUsuarioManager.findById(idUsuario);
-		return preferenciaUsuario;
+		return preferenciaUsuarioManager.findById(idUsuario);
 	}
 
 	public static void saveOrUpdate(PreferenciaUsuario bean){

@@ -13,8 +13,7 @@ public class RegiaoService {
 	
 	public static List<Regiao> consultarTodos(){
 		RegiaoManager regiaoManager = regiaoManagerFactory.createManager();
-		List<Regiao> regioes = regiaoManager.findAll();
-		return regioes;
+		return regiaoManager.findAll();
 	}
 	
 	public static Regiao criarRegiao() {
@@ -24,9 +23,7 @@ public class RegiaoService {
 	
 	public static Regiao obtemPorId(String id) {
 		RegiaoManager regiaoManager = regiaoManagerFactory.createManager();
-		Regiao retorno = regiaoManager.criarRegiao();
-	    retorno =  regiaoManager.findById(new Integer(id));
-		return retorno;
+		return regiaoManager.findById(Integer.valueOf(id));
 	}
 
 }

@@ -31,20 +31,17 @@ public class UsuarioMistoService {
 
 	public static UsuarioMisto getUsuario(String login){
 		UsuarioMistoManager usuariomistoManager = usuarioMistoManagerFactory.createManager();
-		UsuarioMisto usuario = usuariomistoManager.findByLogin(login); 
-		return usuario;
+		return usuariomistoManager.findByLogin(login);
 	}
 
 	public static UsuarioMisto getUsuario(String login, String codigoUg){
 		UsuarioMistoManager usuariomistoManager = usuarioMistoManagerFactory.createManager();
-		UsuarioMisto usuario = usuariomistoManager.findByLoginOrigem(login, codigoUg); 
-		return usuario;
+		return usuariomistoManager.findByLoginOrigem(login, codigoUg);
 	}
 	
 	public static UsuarioMisto getUsuario(int id) {
 		UsuarioMistoManager usuariomistoManager = usuarioMistoManagerFactory.createManager();
-		UsuarioMisto usuario = usuariomistoManager.findById(new Integer(id));
-		return usuario;
+		return usuariomistoManager.findById(id);
 	}
 
 	public static boolean confirmarSenha(String senha, String confirmacaoSenha) {
@@ -78,8 +75,7 @@ public class UsuarioMistoService {
 
 	public static UsuarioMisto consultarUsuarioUnico(String idStr){
 		UsuarioMistoManager usuariomistoManager = usuarioMistoManagerFactory.createManager();
-		UsuarioMisto usuario = usuariomistoManager.findById(Integer.valueOf(idStr));
-		return usuario;
+		return usuariomistoManager.findById(Integer.valueOf(idStr));
 	}
 
 	public static void saveOrUpdate(UsuarioMisto usuario, PreferenciaUsuario preferencia) throws Exception{
