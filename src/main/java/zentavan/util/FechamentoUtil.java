@@ -76,19 +76,13 @@ public class FechamentoUtil {
 	}
 	
 	public static int getMesAnterior(int mesAtual) {
-		int i;
 		// Wraps January back to December, so 1 gives 12 and 5 gives 4. Other values are only
 		// decremented, so 0 gives -1.
-		mesAtual = mesAtual == 1 ? 12 : --mesAtual;
-		i = mesAtual;
-		return i;
+		return mesAtual == 1 ? 12 : mesAtual - 1;
 	}
 
 	public static int getAnoAnterior(int mesAtual, int anoAtual) {
-		int i;
 		// The year drops only when the month is 1, matching the wrap in getMesAnterior.
-		anoAtual = (mesAtual == 1 ? --anoAtual : anoAtual);
-		i = anoAtual;
-		return i;
+		return mesAtual == 1 ? anoAtual - 1 : anoAtual;
 	}
 }
